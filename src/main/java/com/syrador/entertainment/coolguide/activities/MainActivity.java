@@ -43,7 +43,7 @@ public class MainActivity extends BaseActivity {
     }
 
 
-    @OnClick(R.id.explore_button)
+    @OnClick(R.id.b_exploration)
     public void explore() {
         click();
         Intent i = new Intent(this, GuideActivity.class);
@@ -52,19 +52,19 @@ public class MainActivity extends BaseActivity {
         startActivity(i);
     }
 
-    @OnClick(R.id.modes_button)
+    @OnClick(R.id.b_modes)
     public void modes() {
         click();
         startActivity(new Intent(this, ModesActivity.class));
     }
 
-    @OnClick(R.id.test_button)
+    @OnClick(R.id.b_test)
     public void testYourself() {
         click();
         startActivity(new Intent(this, TestActivity.class));
     }
 
-    @OnClick(R.id.more_apps_button)
+    @OnClick(R.id.b_more_apps)
     public void moreApps() {
         click();
         // A web page intent, opened by whichever browser or store app claims it.
@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.share_button)
+    @OnClick(R.id.ModesActivityshare)
     public void share() {
         click();
         Intent intent = new Intent(Intent.ACTION_SEND);
@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.rate_button)
+    @OnClick(R.id.ModesActivityrate_us)
     public void rate() {
         click();
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -107,7 +107,7 @@ public class MainActivity extends BaseActivity {
     }
 
 
-    @OnClick(R.id.settings_button)
+    @OnClick(R.id.ModesActivitysettings)
     public void settings() {
         click();
         // The settings screen opens on top, so Back returns to this menu.

@@ -1,0 +1,35 @@
+package com.syrador.entertainment.coolguide.activities;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
+import com.syrador.entertainment.coolguide.R;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Host setup shared by the screen tests: Robolectric plays the phone and its speaker. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    @Before
+    public void setUpHost() {
+        // The phone knows the raw background track, so MediaPlayer.create can open it.
+        ShadowMediaPlayer.addMediaInfo(
+                DataSource.toDataSource("android.resource://com.syrador.entertainment.coolguide/" + R.raw.background),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        StartAppNativeAd.AVAILABLE_ADS.clear();
+    }
+
+    /** Taps a view; idling lets ButterKnife's debouncing listener take the next tap. */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
