@@ -2,17 +2,22 @@ package com.syrador.entertainment.coolguide.activities;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.SoundPool;
 import android.os.Looper;
 import android.view.View;
 
 import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
 import com.syrador.entertainment.coolguide.R;
 
+import com.syrador.entertainment.coolguide.utils.SoundPoolManager;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Host setup shared by the screen tests: Robolectric plays the phone and its speaker. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,5 +36,16 @@ public abstract class AppTest {
     static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static SoundPoolManager soundPoolManager(BaseActivity activity) {
+        return ReflectionHelpers.getField(activity, "soundPoolManager");
+    }
+
+    /** The phone's view of the screen's click pool, told that the click sound has loaded. */
+    static ShadowSoundPool loadedClickPool(BaseActivity activity) {
+        SoundPool pool = ReflectionHelpers.getField(soundPoolManager(activity), "soundPool");
+        shadowOf(pool).notifyResourceLoaded(R.raw.click, true);
+        return shadowOf(pool);
     }
 }
