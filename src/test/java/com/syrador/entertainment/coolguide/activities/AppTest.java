@@ -6,10 +6,13 @@ import android.media.SoundPool;
 import android.os.Looper;
 import android.view.View;
 
+import com.startapp.android.publish.ads.nativead.NativeAdDetails;
 import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
 import com.syrador.entertainment.coolguide.R;
 
 import com.syrador.entertainment.coolguide.utils.SoundPoolManager;
+
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -36,6 +39,15 @@ public abstract class AppTest {
     static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Fills the ad stand-in's list with two native ads. */
+    static NativeAdDetails[] twoAdsAvailable() {
+        String icon = "android.resource://com.syrador.entertainment.coolguide/" + R.drawable.ic_home;
+        NativeAdDetails[] ads = {new NativeAdDetails("First app", icon, 4.5f, "10,000+"),
+                new NativeAdDetails("Second app", icon, 3f, "500+")};
+        Collections.addAll(StartAppNativeAd.AVAILABLE_ADS, ads);
+        return ads;
     }
 
     static SoundPoolManager soundPoolManager(BaseActivity activity) {

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.startapp.android.publish.ads.nativead.NativeAdDetails;
-import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
 import com.syrador.entertainment.coolguide.R;
 
 import org.junit.Test;
@@ -16,8 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class GuideActivityTest extends AppTest {
-
-    static final String ICON_URL = "android.resource://com.syrador.entertainment.coolguide/" + R.drawable.ic_home;
 
     static GuideActivity open(int section) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuideActivity.class)
@@ -67,10 +64,7 @@ public class GuideActivityTest extends AppTest {
 
     @Test
     public void twoAdsFillBothSlotsAndReportImpressionsAndClicks() {
-        NativeAdDetails first = new NativeAdDetails("First app", ICON_URL, 4.5f, "10,000+");
-        NativeAdDetails second = new NativeAdDetails("Second app", ICON_URL, 3f, "500+");
-        StartAppNativeAd.AVAILABLE_ADS.add(first);
-        StartAppNativeAd.AVAILABLE_ADS.add(second);
+        NativeAdDetails[] ads = twoAdsAvailable();
         GuideActivity page = open(1);
 
         assertEquals(View.VISIBLE, page.nativeAdContainer1.getVisibility());
@@ -83,12 +77,12 @@ public class GuideActivityTest extends AppTest {
         assertEquals("Rating: 3.00", page.nativeAdRatingText2.getText().toString());
         assertEquals(3f, page.nativeAdRatingBar2.getRating(), 0f);
         assertEquals("Installs: 500+", page.nativeAdInstallCount2.getText().toString());
-        assertEquals(1, first.impressions);
-        assertEquals(1, second.impressions);
+        assertEquals(1, ads[0].impressions);
+        assertEquals(1, ads[1].impressions);
 
         page.nativeAdContainer2.performClick();
-        assertEquals(0, first.clicks);
-        assertEquals(1, second.clicks);
+        assertEquals(0, ads[0].clicks);
+        assertEquals(1, ads[1].clicks);
     }
 
     @Test

@@ -35,10 +35,7 @@ public class ModesActivityTest extends AppTest {
 
     @Test
     public void theSingleSlotShowsTheFirstAdOrGoes() {
-        NativeAdDetails first = new NativeAdDetails("First app", GuideActivityTest.ICON_URL, 4.5f, "10,000+");
-        NativeAdDetails second = new NativeAdDetails("Second app", GuideActivityTest.ICON_URL, 3f, "500+");
-        StartAppNativeAd.AVAILABLE_ADS.add(first);
-        StartAppNativeAd.AVAILABLE_ADS.add(second);
+        NativeAdDetails[] ads = twoAdsAvailable();
         ModesActivity activity = Robolectric.buildActivity(ModesActivity.class).setup().get();
 
         assertEquals(View.VISIBLE, activity.vgNativeContainer.getVisibility());
@@ -46,10 +43,10 @@ public class ModesActivityTest extends AppTest {
         assertEquals("Rating: 4.50", activity.tvNativeRating.getText().toString());
         assertEquals(4.5f, activity.nativeRatingBar.getRating(), 0f);
         assertEquals("Installs: 10,000+", activity.tvNativeInstallCount.getText().toString());
-        assertEquals(1, first.impressions);
-        assertEquals(0, second.impressions);
+        assertEquals(1, ads[0].impressions);
+        assertEquals(0, ads[1].impressions);
         activity.vgNativeContainer.performClick();
-        assertEquals(1, first.clicks);
+        assertEquals(1, ads[0].clicks);
 
         StartAppNativeAd.AVAILABLE_ADS.clear();
         activity = Robolectric.buildActivity(ModesActivity.class).setup().get();
