@@ -9,7 +9,6 @@ import android.view.View;
 import com.startapp.android.publish.ads.nativead.NativeAdDetails;
 import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
 import com.syrador.entertainment.coolguide.R;
-
 import com.syrador.entertainment.coolguide.utils.SoundPoolManager;
 
 import java.util.Collections;
