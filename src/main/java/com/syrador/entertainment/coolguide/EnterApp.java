@@ -92,7 +92,7 @@ public class EnterApp extends Application {
     }
 
     public float takeFloat(String key, float number) {
-        return prefs.getFloat(key, 0);
+        return prefs.getFloat(key, number);
     }
 
     public String takeString(String key) {

@@ -223,7 +223,6 @@ public class TestActivity extends BaseActivity {
      * Same state rules as set20View, for section 35.
      */
     private void set35View() {
-        click();
         if (EnterApp.get().isTest35Unlocked()) {
             openTest35.setVisibility(View.VISIBLE);
             test35container.setVisibility(View.GONE);
