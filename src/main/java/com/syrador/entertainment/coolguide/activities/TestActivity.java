@@ -137,7 +137,7 @@ public class TestActivity extends BaseActivity {
                 // Surrounding spaces are trimmed, so " 20 " is accepted. Text that is not an
                 // integer falls to the catch and is treated as a wrong answer.
                 int i = Integer.parseInt(s.trim());
-                if (i == 20) {
+                if (i == EnterApp.TEST_20_ANSWER) {
                     Toast.makeText(this, R.string.correct, Toast.LENGTH_SHORT).show();
                     EnterApp.get().setTest20Unlocked(true);
                     set20View();
@@ -198,7 +198,7 @@ public class TestActivity extends BaseActivity {
             EnterApp.get().setTest14TriesCount(triesLeft);
             try {
                 int i = Integer.parseInt(s.trim());
-                if (i == 14) {
+                if (i == EnterApp.TEST_14_ANSWER) {
                     Toast.makeText(this, R.string.correct, Toast.LENGTH_SHORT).show();
                     EnterApp.get().setTest14Unlocked(true);
                     set14View();
@@ -262,7 +262,7 @@ public class TestActivity extends BaseActivity {
             EnterApp.get().setTest35TriesCount(triesLeft);
             try {
                 int i = Integer.parseInt(s.trim());
-                if (i == 35) {
+                if (i == EnterApp.TEST_35_ANSWER) {
                     Toast.makeText(this, R.string.correct, Toast.LENGTH_SHORT).show();
                     EnterApp.get().setTest35Unlocked(true);
                     set35View();
