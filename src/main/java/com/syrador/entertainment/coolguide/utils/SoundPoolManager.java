@@ -47,7 +47,7 @@ public class SoundPoolManager implements SoundPool.OnLoadCompleteListener {
             soundPool.setOnLoadCompleteListener(this);
             // Each time the pool is created, the volume is reset from the app setting, replacing
             // any earlier muteSound value.
-            soundVolume = EnterApp.get().isSoundOn() ? 1f : 0f;
+            soundVolume = EnterApp.get().isSoundOn() ? DEFAULT_VOLUME : 0f;
 
             loadSounds();
         }
