@@ -39,8 +39,7 @@ public class SettingsActivity extends BaseActivity {
     click();
     // If sound is on now, the flag becomes false, music pauses and muteSound gets true; if it is
     // off, the reverse happens.
-    final boolean shouldMute = EnterApp.get().isSoundOn();
-    final boolean turnMusicOn = !shouldMute;
+    final boolean turnMusicOn = !EnterApp.get().isSoundOn();
     EnterApp.get().setIsSoundOn(turnMusicOn);
     if (turnMusicOn) {
       startBackgroundMusic();
