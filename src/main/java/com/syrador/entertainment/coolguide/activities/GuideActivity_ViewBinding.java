@@ -29,17 +29,17 @@ public class GuideActivity_ViewBinding extends BaseActivity_ViewBinding {
   /**
    * The Previous button, kept so unbind can remove its click listener.
    */
-  private View view2131165296;
+  private View prevSectionView;
 
   /**
    * The Home button, kept for the same listener removal.
    */
-  private View view2131165259;
+  private View homeView;
 
   /**
    * The Next button, kept for the same listener removal.
    */
-  private View view2131165284;
+  private View nextSectionView;
 
   @UiThread
   public GuideActivity_ViewBinding(GuideActivity target) {
@@ -66,7 +66,7 @@ public class GuideActivity_ViewBinding extends BaseActivity_ViewBinding {
     // click source; the description names both.
     view = Utils.findRequiredView(source, R.id.previousButton, "field 'previousButton' and method 'prevSection'");
     target.previousButton = Utils.castView(view, R.id.previousButton, "field 'previousButton'", ImageButton.class);
-    view2131165296 = view;
+    prevSectionView = view;
     // The debouncing listener ignores rapid repeat taps, so one tap leads to a single prevSection
     // call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,7 +77,7 @@ public class GuideActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.homeButton, "field 'homeButton' and method 'home'");
     target.homeButton = Utils.castView(view, R.id.homeButton, "field 'homeButton'", ImageButton.class);
-    view2131165259 = view;
+    homeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class GuideActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.nextButton, "field 'nextButton' and method 'nextSection'");
     target.nextButton = Utils.castView(view, R.id.nextButton, "field 'nextButton'", ImageButton.class);
-    view2131165284 = view;
+    nextSectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -139,12 +139,12 @@ public class GuideActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.bottomBar = null;
 
     // Removing the listener keeps the view from still calling into the cleared activity.
-    view2131165296.setOnClickListener(null);
-    view2131165296 = null;
-    view2131165259.setOnClickListener(null);
-    view2131165259 = null;
-    view2131165284.setOnClickListener(null);
-    view2131165284 = null;
+    prevSectionView.setOnClickListener(null);
+    prevSectionView = null;
+    homeView.setOnClickListener(null);
+    homeView = null;
+    nextSectionView.setOnClickListener(null);
+    nextSectionView = null;
 
     // The parent is unbound last, the reverse of the constructor's order.
     super.unbind();

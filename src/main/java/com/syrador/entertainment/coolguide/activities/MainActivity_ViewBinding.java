@@ -27,19 +27,19 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
    * Each view field holds a bound button only so unbind can later remove its listener; all are
    * null after unbind.
    */
-  private View view2131165224;
+  private View exploreView;
 
-  private View view2131165226;
+  private View modesView;
 
-  private View view2131165233;
+  private View testYourselfView;
 
-  private View view2131165227;
+  private View moreAppsView;
 
-  private View view2131165195;
+  private View shareView;
 
-  private View view2131165193;
+  private View rateView;
 
-  private View view2131165194;
+  private View settingsView;
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
@@ -58,7 +58,7 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
     // findRequiredView throws if the id is absent from the source view; the quoted text names the
     // bound method in that error message.
     view = Utils.findRequiredView(source, R.id.b_exploration, "method 'explore'");
-    view2131165224 = view;
+    exploreView = view;
     // The debouncing listener drops a rapid second tap until it re-enables itself on the next
     // main-thread pass, so a double tap calls explore once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.b_modes, "method 'modes'");
-    view2131165226 = view;
+    modesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.b_test, "method 'testYourself'");
-    view2131165233 = view;
+    testYourselfView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.b_more_apps, "method 'moreApps'");
-    view2131165227 = view;
+    moreAppsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.ModesActivityshare, "method 'share'");
-    view2131165195 = view;
+    shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.ModesActivityrate_us, "method 'rate'");
-    view2131165193 = view;
+    rateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.ModesActivitysettings, "method 'settings'");
-    view2131165194 = view;
+    settingsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -127,20 +127,20 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // Removing each listener cuts the link from the view back to the activity, so a view that
     // outlives the binding can no longer call into it.
-    view2131165224.setOnClickListener(null);
-    view2131165224 = null;
-    view2131165226.setOnClickListener(null);
-    view2131165226 = null;
-    view2131165233.setOnClickListener(null);
-    view2131165233 = null;
-    view2131165227.setOnClickListener(null);
-    view2131165227 = null;
-    view2131165195.setOnClickListener(null);
-    view2131165195 = null;
-    view2131165193.setOnClickListener(null);
-    view2131165193 = null;
-    view2131165194.setOnClickListener(null);
-    view2131165194 = null;
+    exploreView.setOnClickListener(null);
+    exploreView = null;
+    modesView.setOnClickListener(null);
+    modesView = null;
+    testYourselfView.setOnClickListener(null);
+    testYourselfView = null;
+    moreAppsView.setOnClickListener(null);
+    moreAppsView = null;
+    shareView.setOnClickListener(null);
+    shareView = null;
+    rateView.setOnClickListener(null);
+    rateView = null;
+    settingsView.setOnClickListener(null);
+    settingsView = null;
 
     super.unbind();
   }

@@ -29,17 +29,17 @@ public class ModesActivity_ViewBinding extends BaseActivity_ViewBinding {
    * These fields hold the six button views solely so unbind can reach them to remove their
    * listeners.
    */
-  private View view2131165228;
+  private View randomGuideView;
 
-  private View view2131165229;
+  private View section1View;
 
-  private View view2131165230;
+  private View section2View;
 
-  private View view2131165231;
+  private View section3View;
 
-  private View view2131165232;
+  private View section4View;
 
-  private View view2131165225;
+  private View homeView;
 
   @UiThread
   public ModesActivity_ViewBinding(ModesActivity target) {
@@ -67,7 +67,7 @@ public class ModesActivity_ViewBinding extends BaseActivity_ViewBinding {
     // Button views are found without a type check, since only the View method setOnClickListener
     // is needed on them.
     view = Utils.findRequiredView(source, R.id.b_random_guide, "method 'randomGuide'");
-    view2131165228 = view;
+    randomGuideView = view;
     // The debouncing listener ignores a rapid repeat tap until it re-enables itself on the next
     // main-thread pass, so one quick double tap starts a single GuideActivity.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,7 +77,7 @@ public class ModesActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.b_section_1, "method 'section1'");
-    view2131165229 = view;
+    section1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class ModesActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.b_section_2, "method 'section2'");
-    view2131165230 = view;
+    section2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class ModesActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.b_section_3, "method 'section3'");
-    view2131165231 = view;
+    section3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class ModesActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.b_section_4, "method 'section4'");
-    view2131165232 = view;
+    section4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,7 +109,7 @@ public class ModesActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.b_home, "method 'home'");
-    view2131165225 = view;
+    homeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -136,18 +136,18 @@ public class ModesActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // Each listener is removed before its field is nulled, because once the field is cleared the
     // view can no longer be reached from here.
-    view2131165228.setOnClickListener(null);
-    view2131165228 = null;
-    view2131165229.setOnClickListener(null);
-    view2131165229 = null;
-    view2131165230.setOnClickListener(null);
-    view2131165230 = null;
-    view2131165231.setOnClickListener(null);
-    view2131165231 = null;
-    view2131165232.setOnClickListener(null);
-    view2131165232 = null;
-    view2131165225.setOnClickListener(null);
-    view2131165225 = null;
+    randomGuideView.setOnClickListener(null);
+    randomGuideView = null;
+    section1View.setOnClickListener(null);
+    section1View = null;
+    section2View.setOnClickListener(null);
+    section2View = null;
+    section3View.setOnClickListener(null);
+    section3View = null;
+    section4View.setOnClickListener(null);
+    section4View = null;
+    homeView.setOnClickListener(null);
+    homeView = null;
 
     // The base binding is cleared only after this subclass has released everything it bound.
     super.unbind();

@@ -18,7 +18,7 @@ import com.syrador.entertainment.coolguide.R;
 public class SettingsActivity_ViewBinding extends BaseActivity_ViewBinding {
   private SettingsActivity target;
 
-  private View view2131165196;
+  private View toggleSoundView;
 
   @UiThread
   public SettingsActivity_ViewBinding(SettingsActivity target) {
@@ -38,7 +38,7 @@ public class SettingsActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.ModesActivitysound, "field 'ibSound' and method 'toggleSound'");
     target.ibSound = Utils.castView(view, R.id.ModesActivitysound, "field 'ibSound'", ImageButton.class);
     // Kept only so unbind can detach the listener from this view.
-    view2131165196 = view;
+    toggleSoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,8 +57,8 @@ public class SettingsActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.actionBarTitle = null;
     target.ibSound = null;
 
-    view2131165196.setOnClickListener(null);
-    view2131165196 = null;
+    toggleSoundView.setOnClickListener(null);
+    toggleSoundView = null;
 
     super.unbind();
   }
